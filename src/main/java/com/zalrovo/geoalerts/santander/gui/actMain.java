@@ -25,7 +25,7 @@ import com.zalrovo.geoalerts.santander.gui.fragments.fragmentPlaces;
  */
 public class actMain extends FragmentActivity {
 
-	private static final int NUM_PAGES = 4;
+	private static final int NUM_PAGES = 3;
 	private ViewPager mPager;
 	private PagerAdapter mPagerAdapter;
 	public static FragmentManager fragmentManager = null;

@@ -1,0 +1,73 @@
+package com.zalrovo.opendata.santander;
+
+import android.util.Log;
+
+import com.google.android.gms.maps.model.Marker;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One traffic camera. getData reads its newest frames from urlResource into arrImages.
+ */
+public class COpenData_WebCams_Item {
+
+	public String tipo = "";
+	public String zona = "";
+	public String desc = "";
+	public double lat = 0;
+	public double lon = 0;
+	public String urlResource = "";
+
+	public String idMarker = "";
+	public Marker marker = null;
+
+	public ArrayList arrImages = null;
+
+	/**
+	 * Replaces arrImages with the frames in the server's order. On a missing field the list holds
+	 * only the frames parsed before it.
+	 */
+	public void getData() {
+		arrImages = new ArrayList();
+
+		String jsonString = getUrlContents(urlResource);
+
+		try {
+			JSONArray array = new JSONObject(jsonString).getJSONArray("resources");
+			for (int i = 0; i < array.length(); i++) {
+				JSONObject jsonObj = (JSONObject) array.get(i);
+				COpenData_WebCams_Item_Frame frame = new COpenData_WebCams_Item_Frame();
+				frame.setDc_identifier((String) jsonObj.get("dc:identifier"));
+				frame.setDc_source((String) jsonObj.get("dc:source"));
+				frame.setDc_modified((String) jsonObj.get("dc:modified"));
+				arrImages.add(frame);
+			}
+		} catch (JSONException e) {
+			Log.d("get", e.getMessage());
+		}
+	}
+
+	private String getUrlContents(String theUrl) {
+		StringBuilder content = new StringBuilder();
+		try {
+			URLConnection urlConnection = new URL(theUrl).openConnection();
+			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()), 8);
+			String line;
+			while ((line = bufferedReader.readLine()) != null) {
+				content.append(line + "\n");
+			}
+			bufferedReader.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return content.toString();
+	}
+}
