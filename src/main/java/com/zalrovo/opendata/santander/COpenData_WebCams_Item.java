@@ -4,14 +4,11 @@ import android.util.Log;
 
 import com.google.android.gms.maps.model.Marker;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Scanner;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -32,15 +29,14 @@ public class COpenData_WebCams_Item {
 	public ArrayList arrImages = null;
 
 	/**
-	 * Replaces arrImages with the frames in the server's order. On a missing field the list holds
-	 * only the frames parsed before it.
+	 * Replaces arrImages with the frames in the server's order. On a failed fetch or a missing field
+	 * the list holds only the frames parsed before it.
 	 */
 	public void getData() {
 		arrImages = new ArrayList();
 
-		String jsonString = getUrlContents(urlResource);
-
 		try {
+			String jsonString = new Scanner(new URL(urlResource).openStream(), "UTF-8").useDelimiter("\\A").next();
 			JSONArray array = new JSONObject(jsonString).getJSONArray("resources");
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject jsonObj = (JSONObject) array.get(i);
@@ -50,24 +46,8 @@ public class COpenData_WebCams_Item {
 				frame.setDc_modified((String) jsonObj.get("dc:modified"));
 				arrImages.add(frame);
 			}
-		} catch (JSONException e) {
-			Log.d("get", e.getMessage());
-		}
-	}
-
-	private String getUrlContents(String theUrl) {
-		StringBuilder content = new StringBuilder();
-		try {
-			URLConnection urlConnection = new URL(theUrl).openConnection();
-			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()), 8);
-			String line;
-			while ((line = bufferedReader.readLine()) != null) {
-				content.append(line + "\n");
-			}
-			bufferedReader.close();
 		} catch (Exception e) {
-			e.printStackTrace();
+			Log.d("get", String.valueOf(e.getMessage()));
 		}
-		return content.toString();
 	}
 }

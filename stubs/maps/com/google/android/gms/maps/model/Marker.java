@@ -20,7 +20,6 @@ public final class Marker {
 	public String getId() { return id; }
 	public LatLng getPosition() { return options.getPosition(); }
 	public String getTitle() { return options.getTitle(); }
-	public String getSnippet() { return options.getSnippet(); }
 	public BitmapDescriptor getIcon() { return options.getIcon(); }
 	public boolean isInfoWindowShown() { return infoWindowShown; }
 

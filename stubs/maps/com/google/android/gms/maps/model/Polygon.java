@@ -14,7 +14,6 @@ public final class Polygon {
 	}
 
 	public List<LatLng> getPoints() { return options.points; }
-	public int getFillColor() { return options.fillColor; }
 
 	public void remove() { onMap.remove(this); }
 }
