@@ -53,9 +53,12 @@ final class AppTestHelper {
 		waitFor(() -> System.currentTimeMillis() > end);
 	}
 
+	static ActivityController<actMainDrawler> mainScreen;
+
 	/** The launcher screen, from a fresh process's state, with its map ready and its first area loaded. */
 	static actMainDrawler launch() {
 		CAppGlobals.fragMap = null;
+		CAppGlobals.activeMoveToDestination = false;
 		CAppGlobals.arrOfferts = new ArrayList();
 		CAppGlobals.arrShops.clear();
 		CAppGlobals.arrCulture.clear();
@@ -65,10 +68,16 @@ final class AppTestHelper {
 		CAppGlobals.global_drawable = null;
 		CAppGlobals.destinationPath = null;
 		CAppGlobals.lastPlace_FindPlace = CPlace.TypePlace.CULTURE;
-		actMainDrawler activity = Robolectric.buildActivity(actMainDrawler.class).setup().get();
+		mainScreen = Robolectric.buildActivity(actMainDrawler.class).setup();
+		actMainDrawler activity = mainScreen.get();
 		waitFor(() -> CAppGlobals.fragMap != null && CAppGlobals.fragMap.mMap != null);
 		settle();
 		return activity;
+	}
+
+	/** The launcher screen hidden by others and brought back to the front. */
+	static void backToMap() {
+		mainScreen.pause().stop().restart().resume();
 	}
 
 	static GoogleMap map() {

@@ -1,5 +1,6 @@
 package com.zalrovo.geoalerts.santander;
 
+import static com.zalrovo.geoalerts.santander.AppTestHelper.backToMap;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.follow;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.launch;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.map;
@@ -11,6 +12,7 @@ import static com.zalrovo.geoalerts.santander.AppTestHelper.touch;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.zalrovo.afiliacion.booking.CBookingHotels_Item;
 import com.zalrovo.geoalerts.santander.gui.actCulture;
 import com.zalrovo.geoalerts.santander.gui.actFindPlaces;
@@ -36,6 +39,7 @@ import com.zalrovo.geoalerts.santander.gui.actHotel;
 import com.zalrovo.geoalerts.santander.gui.actMainDrawler;
 import com.zalrovo.geoalerts.santander.gui.actMarket;
 import com.zalrovo.geoalerts.santander.gui.actPreferences;
+import com.zalrovo.geoalerts.santander.gui.actShop;
 import com.zalrovo.geoalerts.santander.gui.actWebCam;
 import com.zalrovo.opendata.santander.COpenData_Comercios_Item;
 import com.zalrovo.opendata.santander.COpenData_Comercios_Mercados_Item;
@@ -166,7 +170,7 @@ public class MapTest {
 	}
 
 	@Test
-	public void marketInfoWindowOpensTheMarketWithItsShops() {
+	public void marketInfoWindowOpensTheMarketWithItsShopsAndAShopsRouteIsDrawnBackOnTheMap() {
 		storeLayers("showMarkets");
 		actMainDrawler activity = launch();
 		COpenData_Comercios_Mercados_Item market = (COpenData_Comercios_Mercados_Item) CAppGlobals.arrMarkets.get(0);
@@ -178,7 +182,14 @@ public class MapTest {
 		assertEquals("Carnicería Lucas", ((COpenData_Comercios_Item) market.arrShops.get(0)).name);
 		grid.performItemClick(null, 0, 0);
 		assertEquals("Carnicería Lucas", CAppGlobals.global_shop.name);
-		follow(screen, com.zalrovo.geoalerts.santander.gui.actShop.class);
+		Intent asked = shadowOf(screen).peekNextStartedActivityForResult().intent;
+		actShop shop = follow(screen, actShop.class);
+		shop.findViewById(R.id.shop_cmdShowDestinationPath).performClick();
+		assertTrue(shop.isFinishing());
+		shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, shadowOf(shop).getResultIntent());
+		backToMap();
+		waitFor(() -> CAppGlobals.destinationPath != null);
+		assertRouteFromUserTo(new LatLng(43.46275, -3.8101));
 	}
 
 	@Test
@@ -237,8 +248,14 @@ public class MapTest {
 		shadowOf(finder).receiveResult(asked, Activity.RESULT_OK, shadowOf(event).getResultIntent());
 		assertTrue(finder.isFinishing());
 		waitFor(() -> CAppGlobals.destinationPath != null);
+		assertRouteFromUserTo(new LatLng(43.4631, -3.8053));
+		Polyline path = CAppGlobals.destinationPath;
+		backToMap();
+		settle();
+		assertSame(path, CAppGlobals.destinationPath);
+	}
 
-		LatLng destination = new LatLng(43.4631, -3.8053);
+	private static void assertRouteFromUserTo(LatLng destination) {
 		LatLng first = CAppGlobals.destinationPath.getPoints().get(0);
 		LatLng last = CAppGlobals.destinationPath.getPoints().get(CAppGlobals.destinationPath.getPoints().size() - 1);
 		assertEquals(CAppGlobals.locaUser.latitude, first.latitude, 1e-9);

@@ -70,10 +70,13 @@ public class fragmentMap extends Fragment implements OnMapReadyCallback, GoogleM
 		return rootView;
 	}
 
+	/** Back at the front after a screen asked for a route without asking the map itself. */
 	@Override
 	public void onResume() {
 		super.onResume();
 		mapView.onResume();
+		if (CAppGlobals.activeMoveToDestination && mMap != null)
+			moveToDestination();
 	}
 
 	@Override
@@ -146,9 +149,10 @@ public class fragmentMap extends Fragment implements OnMapReadyCallback, GoogleM
 
 	/**
 	 * Asks the directions service for the path from the user to the destination, draws it in place
-	 * of the previous one and moves the camera to the destination.
+	 * of the previous one and moves the camera to the destination. The request is made once.
 	 */
 	public void moveToDestination() {
+		CAppGlobals.activeMoveToDestination = false;
 		new DownloadPath().execute(CMap.getGooogleAPI_DirectionsUrl(CAppGlobals.locaUser, CAppGlobals.locaDetination));
 		mMap.animateCamera(CameraUpdateFactory.newLatLng(CAppGlobals.locaDetination));
 	}
