@@ -114,7 +114,7 @@ public class COpenData_Comercios_Item implements Comparable{
 		else{
 			if(!this.twitter.trim().equals(""))
 				if(this.twitter.trim().subSequence(0,1).equals("@") || this.twitter.trim().subSequence(0,1).equals("#"))
-					link = "http://www.twitter.com/"+this.twitter;
+					link = "http://www.twitter.com/"+this.twitter.trim();
 		}
 
 		return link;
@@ -185,8 +185,7 @@ public class COpenData_Comercios_Item implements Comparable{
 	    	Drawable drawable;
 	    	// Lowest priority so image downloads yield to other threads.
 	    	Thread.currentThread().setPriority(Thread.MIN_PRIORITY);
-	        try {
-	            InputStream inputStream = (InputStream) new URL(mUrl).getContent();
+	        try (InputStream inputStream = (InputStream) new URL(mUrl).getContent()) {
 	            drawable = Drawable.createFromStream(inputStream, "src");
 	        } catch (MalformedURLException e) {
 	        	drawable = null;

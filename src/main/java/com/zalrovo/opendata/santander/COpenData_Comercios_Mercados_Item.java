@@ -126,11 +126,14 @@ public class COpenData_Comercios_Mercados_Item {
 			  URL url = new URL(theUrl);
 			  URLConnection urlConnection = url.openConnection();
 			  BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()),8);
-			  String line;
-			  while ((line = bufferedReader.readLine()) != null){
+			  try {
+			    String line;
+			    while ((line = bufferedReader.readLine()) != null){
 				  content.append(line+"\n");
+			    }
+			  } finally {
+			    bufferedReader.close();
 			  }
-			  bufferedReader.close();
 		  }catch(Exception e){
 			  e.printStackTrace();
 		  }

@@ -42,10 +42,10 @@ public class COpenData_Comercios_Ofertas_Item implements Comparable {
 		@Override
         protected Drawable doInBackground(Void... params) {
 			Drawable drawable = null;
-            try {
-                // The cast requires the URL's content to come back as an InputStream; any other
-                // content type throws ClassCastException, which is not caught here.
-                drawable = Drawable.createFromStream((InputStream) new URL(mUrl).getContent(), "src");
+            // The cast requires the URL's content to come back as an InputStream; any other
+            // content type throws ClassCastException, which is not caught here.
+            try (InputStream content = (InputStream) new URL(mUrl).getContent()) {
+                drawable = Drawable.createFromStream(content, "src");
             } catch (MalformedURLException e) {
             	e.printStackTrace();
             } catch (IOException e) {

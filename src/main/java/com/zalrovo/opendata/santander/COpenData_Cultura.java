@@ -209,15 +209,18 @@ public class COpenData_Cultura {
 			URLConnection urlConnection = url.openConnection();
 			// wrap the urlconnection in a bufferedreader
 			BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()), 8);
-			String line;
-			// read from the urlconnection via the bufferedreader
-			while ((line = bufferedReader.readLine()) != null)
-			{
-			   // The content is rebuilt line by line. On any exception, whatever was read so far
-			   // is returned, possibly "".
-			   content.append(line + "\n");
+			try {
+				String line;
+				// read from the urlconnection via the bufferedreader
+				while ((line = bufferedReader.readLine()) != null)
+				{
+				   // The content is rebuilt line by line. On any exception, whatever was read so far
+				   // is returned, possibly "".
+				   content.append(line + "\n");
+				}
+			} finally {
+				bufferedReader.close();
 			}
-			bufferedReader.close();
 		}
 		catch(Exception e)
 		{

@@ -44,10 +44,12 @@ public class COpenData_Cultura_Item implements Comparable {
 	// FECHA DD/MM/AAAA
 	public String getDate(){
 		String date="";
-		int i = datetime.indexOf("/");
+		// A one-digit day or month gets its leading zero, e.g. "7/3/2020" becomes "07/03/2020".
+		String dt = datetime.replaceAll("\\b(\\d)/", "0$1/");
+		int i = dt.indexOf("/");
 		// Takes the two characters before the first "/" and seven after it, which gives
-		// dd/mm/yyyy. If there are fewer, substring throws.
-		if (i>=0) date = datetime.substring(i-2,i+8);
+		// dd/mm/yyyy. If there are fewer, it takes what there is.
+		if (i>=0) date = dt.substring(Math.max(i-2,0),Math.min(i+8,dt.length()));
 		return date;
 	}
 	

@@ -35,8 +35,8 @@ public class COpenData_WebCams_Item {
 	public void getData() {
 		arrImages = new ArrayList();
 
-		try {
-			String jsonString = new Scanner(new URL(urlResource).openStream(), "UTF-8").useDelimiter("\\A").next();
+		try (Scanner scanner = new Scanner(new URL(urlResource).openStream(), "UTF-8")) {
+			String jsonString = scanner.useDelimiter("\\A").next();
 			JSONArray array = new JSONObject(jsonString).getJSONArray("resources");
 			for (int i = 0; i < array.length(); i++) {
 				JSONObject jsonObj = (JSONObject) array.get(i);

@@ -190,8 +190,8 @@ public class fragmentMap extends Fragment implements OnMapReadyCallback, GoogleM
 		@Override
 		protected ArrayList<LatLng> doInBackground(String... url) {
 			ArrayList<LatLng> points = new ArrayList<LatLng>();
-			try {
-				String json = new Scanner(new URL(url[0]).openStream(), "UTF-8").useDelimiter("\\A").next();
+			try (Scanner scanner = new Scanner(new URL(url[0]).openStream(), "UTF-8")) {
+				String json = scanner.useDelimiter("\\A").next();
 				JSONObject leg = new JSONObject(json).getJSONArray("routes").getJSONObject(0)
 						.getJSONArray("legs").getJSONObject(0);
 				points.add(getLatLng(leg.getJSONObject("start_location")));
