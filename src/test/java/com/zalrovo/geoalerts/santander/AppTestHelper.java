@@ -16,6 +16,7 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.zalrovo.geoalerts.santander.gui.actMainDrawler;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -78,6 +79,19 @@ final class AppTestHelper {
 	/** The launcher screen hidden by others and brought back to the front. */
 	static void backToMap() {
 		mainScreen.pause().stop().restart().resume();
+	}
+
+	/** Runs the step with the replacement server out of reach, as when the network is down. */
+	static void withServerDown(Runnable step) throws Exception {
+		String port = System.getProperty("http.proxyPort");
+		try (ServerSocket closed = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
+		}
+		try {
+			step.run();
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
 	}
 
 	static GoogleMap map() {

@@ -36,6 +36,7 @@ import com.zalrovo.afiliacion.booking.CBookingHotels_Item;
 import com.zalrovo.geoalerts.santander.gui.actCulture;
 import com.zalrovo.geoalerts.santander.gui.actFindPlaces;
 import com.zalrovo.geoalerts.santander.gui.actHotel;
+import com.zalrovo.geoalerts.santander.gui.actImage;
 import com.zalrovo.geoalerts.santander.gui.actMainDrawler;
 import com.zalrovo.geoalerts.santander.gui.actMarket;
 import com.zalrovo.geoalerts.santander.gui.actPreferences;
@@ -45,7 +46,9 @@ import com.zalrovo.opendata.santander.COpenData_Comercios_Item;
 import com.zalrovo.opendata.santander.COpenData_Comercios_Mercados_Item;
 import com.zalrovo.opendata.santander.COpenData_Cultura_Item;
 import com.zalrovo.opendata.santander.COpenData_WebCams_Item;
+import com.zalrovo.opendata.santander.gui.adapters.adapter_Places;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -175,10 +178,21 @@ public class MapTest {
 		actMainDrawler activity = launch();
 		COpenData_Comercios_Mercados_Item market = (COpenData_Comercios_Mercados_Item) CAppGlobals.arrMarkets.get(0);
 		openInfoWindow(activity, market.marker);
-		actMarket screen = follow(activity, actMarket.class);
+		ActivityController<actMarket> marketScreen = open(activity, actMarket.class);
+		actMarket screen = marketScreen.get();
 		assertEquals("Mercado de la Esperanza", ((TextView) screen.findViewById(R.id.market_txtName)).getText().toString());
 		GridView grid = (GridView) screen.findViewById(R.id.market_gridShops);
 		waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 4);
+		// Shop images still missing when the zoomed picture hides the market come once it is back.
+		ArrayList<CPlace> shops = ((adapter_Places) grid.getAdapter()).DATA;
+		settle();
+		long images = shops.stream().filter(place -> place.img != null).count();
+		assertTrue(images > 0);
+		for (CPlace place : shops) place.img = null;
+		screen.findViewById(R.id.market_imgMarket).performClick();
+		follow(screen, actImage.class);
+		marketScreen.pause().stop().restart().resume();
+		waitFor(() -> shops.stream().filter(place -> place.img != null).count() == images);
 		assertEquals("Carnicería Lucas", ((COpenData_Comercios_Item) market.arrShops.get(0)).name);
 		grid.performItemClick(null, 0, 0);
 		assertEquals("Carnicería Lucas", CAppGlobals.global_shop.name);

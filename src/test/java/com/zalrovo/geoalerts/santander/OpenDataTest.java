@@ -6,6 +6,7 @@ import static com.zalrovo.geoalerts.santander.AppTestHelper.launch;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.settle;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.storeLayers;
 import static com.zalrovo.geoalerts.santander.AppTestHelper.waitFor;
+import static com.zalrovo.geoalerts.santander.AppTestHelper.withServerDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -43,7 +44,6 @@ import com.zalrovo.opendata.santander.COpenData_Cultura;
 import com.zalrovo.opendata.santander.COpenData_Cultura_Item;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -80,7 +80,8 @@ public class OpenDataTest {
 
 	@Test
 	public void offersShowOnlyCurrentOnesByNameWithImagesAndRefreshOrAFailedFetchReloads() throws Exception {
-		GridView grid = offersGrid(launch());
+		actMainDrawler activity = launch();
+		GridView grid = offersGrid(activity);
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 		String previous = "";
 		for (Object o : CAppGlobals.arrOfferts) {
@@ -97,21 +98,18 @@ public class OpenDataTest {
 		refresh.performClick();
 		waitFor(() -> CAppGlobals.arrOfferts != before && CAppGlobals.arrOfferts.size() == grid.getAdapter().getCount());
 
-		String port = System.getProperty("http.proxyPort");
-		try (ServerSocket closed = new ServerSocket(0)) {
-			System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
-		}
-		try {
+		withServerDown(() -> {
 			refresh.performClick();
 			waitFor(() -> CAppGlobals.arrOfferts.isEmpty());
 			assertEquals(View.VISIBLE, grid.getEmptyView().getVisibility());
-		} finally {
-			System.setProperty("http.proxyPort", port);
-		}
+		});
+
+		GridView again = offersGrid(activity);
+		assertSame(again.getContext(), again.getAdapter().getView(0, null, again).getContext());
 	}
 
 	@Test
-	public void offerShowsItsDetailsZoomsItsHdImageOpensItsShopAndShares() {
+	public void offerShowsItsDetailsZoomsItsHdImageOpensItsShopAndShares() throws Exception {
 		actMainDrawler activity = launch();
 		GridView grid = offersGrid(activity);
 		int index = 0;
@@ -135,14 +133,22 @@ public class OpenDataTest {
 		assertEquals("990", CAppGlobals.global_shop.identifier);
 		follow(offer, actShop.class);
 
+		// With no HD image to fetch, or a failed fetch, the small image is kept and zooms.
 		COpenData_Comercios_Ofertas_Item withoutHd = (COpenData_Comercios_Ofertas_Item) CAppGlobals.arrOfferts.get(0);
-		withoutHd.setAyto_imgAsociada("");
-		withoutHd.imagenAsociada = new android.graphics.drawable.ColorDrawable(0xFF0000FF);
+		android.graphics.drawable.Drawable smallImage = new android.graphics.drawable.ColorDrawable(0xFF0000FF);
+		withoutHd.imagenAsociada = smallImage;
 		CAppGlobals.global_offert = withoutHd;
-		actOffert small = Robolectric.buildActivity(actOffert.class).setup().get();
-		small.findViewById(R.id.offert_imgOffert).performClick();
-		assertEquals("Descargando la imagen grande, espere", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(small).getNextStartedActivity());
+		for (String hd : new String[] {"", "77"}) {
+			withoutHd.setAyto_imgAsociada(hd);
+			CAppGlobals.global_drawable = null;
+			withServerDown(() -> {
+				actOffert small = Robolectric.buildActivity(actOffert.class).setup().get();
+				settle();
+				small.findViewById(R.id.offert_imgOffert).performClick();
+				assertSame(smallImage, CAppGlobals.global_drawable);
+				follow(small, actImage.class);
+			});
+		}
 	}
 
 	@Test
@@ -287,8 +293,24 @@ public class OpenDataTest {
 		assertEquals("1", shadowOf(shop).getResultIntent().getStringExtra("showpath"));
 	}
 
+	/** Loads the given events through a data file of their own. */
+	private static void loadEvents(String... events) throws Exception {
+		File data = new File("stubs/data/agenda_test.json");
+		Files.write(data.toPath(), ("{\"resources\":[" + String.join(",", events) + "]}").getBytes(StandardCharsets.UTF_8));
+		try {
+			new COpenData_Cultura().getData("http://datos.santander.es/rest/datasets/agenda_test.json");
+		} finally {
+			data.delete();
+		}
+	}
+
+	private static String event(int n, String datetime, String more) {
+		return String.format("{\"id\":\"%d\",\"dc:identifier\":\"t%d\",\"dc:name\":\"n\",\"ayto:lat\":\"43.46\",\"ayto:lon\":\"-3.81\","
+				+ "\"ayto:categoria\":\"c\",\"ayto:datetime\":\"%s\",\"dc:description\":\"d\",\"ayto:imagen\":\"\"%s}", n, n, datetime, more);
+	}
+
 	@Test
-	public void aRangeExcludesItsEndsAndARecordMissingAFieldEndsTheLoad() throws Exception {
+	public void aRangeExcludesItsEndsARecordMissingAFieldEndsTheLoadAndOneDigitDatesSort() throws Exception {
 		CAppGlobals.arrCulture.clear();
 		COpenData_Cultura culture = new COpenData_Cultura();
 		culture.getData(culture.getURL("43.4632", "43.4631", "-3.8052", "-3.8054"));
@@ -297,18 +319,15 @@ public class OpenDataTest {
 		assertEquals(1, CAppGlobals.arrCulture.size());
 
 		CAppGlobals.arrCulture.clear();
-		File data = new File("stubs/data/agenda_test_missing.json");
-		String event = "{\"id\":\"%s\",\"dc:identifier\":\"t%s\",\"dc:name\":\"n\",\"ayto:lat\":\"43.46\",\"ayto:lon\":\"-3.81\","
-				+ "\"ayto:categoria\":\"c\",\"ayto:datetime\":\"01/01/2027 10:00\",\"dc:description\":\"d\",\"ayto:imagen\":\"\"%s}";
-		Files.write(data.toPath(), ("{\"resources\":[" + String.format(event, 1, 1, ",\"ayto:link\":\"\"") + ","
-				+ String.format(event, 2, 2, "") + "," + String.format(event, 3, 3, ",\"ayto:link\":\"\"") + "]}")
-				.getBytes(StandardCharsets.UTF_8));
-		try {
-			culture.getData("http://datos.santander.es/rest/datasets/agenda_test_missing.json");
-		} finally {
-			data.delete();
-		}
+		String link = ",\"ayto:link\":\"\"";
+		loadEvents(event(1, "01/01/2027 10:00", link), event(2, "01/01/2027 10:00", ""), event(3, "01/01/2027 10:00", link));
 		assertEquals(1, CAppGlobals.arrCulture.size());
 		assertEquals("t1", ((COpenData_Cultura_Item) CAppGlobals.arrCulture.get(0)).identifier);
+
+		CAppGlobals.arrCulture.clear();
+		loadEvents(event(1, "15/03/2027 10:00", link), event(2, "7/3/2027 18:00", link), event(3, "1/12/2026", link));
+		String order = "";
+		for (Object o : CAppGlobals.arrCulture) order += ((COpenData_Cultura_Item) o).identifier;
+		assertEquals("t3t2t1", order);
 	}
 }

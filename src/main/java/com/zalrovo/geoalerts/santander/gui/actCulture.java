@@ -249,7 +249,9 @@ public class actCulture extends FragmentActivity {
 			try {
 				// A network or URL error leaves draw null, which onPostExecute sets as an empty
 				// image.
-				draw = Drawable.createFromStream((InputStream) new URL(mUrl).getContent(), "src");
+				try (InputStream content = (InputStream) new URL(mUrl).getContent()) {
+					draw = Drawable.createFromStream(content, "src");
+				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

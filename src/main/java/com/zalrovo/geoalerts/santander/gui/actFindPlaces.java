@@ -358,7 +358,7 @@ public class actFindPlaces extends Activity {
 		 * Checked before each item, so setting it ends the loop between downloads; cancel(true)
 		 * alone does not end the loop.
 		 */
-		public boolean swStop = false;
+		public volatile boolean swStop = false;
 		
 		@Override 
 		protected Void doInBackground(ArrayList... item) {
@@ -384,8 +384,8 @@ public class actFindPlaces extends Activity {
 					// downloads.
 					if (place.img == null){
 						
-						try {
-							draw = Drawable.createFromStream((InputStream) new URL(url).getContent(), "src");
+						try (InputStream content = (InputStream) new URL(url).getContent()) {
+							draw = Drawable.createFromStream(content, "src");
 						} 
 						catch (MalformedURLException eeyy) {
 							Log.d("descarga imagen EX1", url);
@@ -542,6 +542,12 @@ public class actFindPlaces extends Activity {
 		try{
 			stopImageTask();
 		} catch (Exception ex){}
+	}
+
+	public void onRestart(){
+		super.onRestart();
+		// Starts again the image loading that onStop cancelled.
+		if (taskImages != null && taskImages.swStop) reloadImageTask();
 	}
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -189,7 +189,9 @@ public class actHotel extends Activity {
 			Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 			Drawable draw = null;
 			try {
-				draw = Drawable.createFromStream((InputStream) new URL(mUrl).getContent(), "src");
+				try (InputStream content = (InputStream) new URL(mUrl).getContent()) {
+					draw = Drawable.createFromStream(content, "src");
+				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 /**
  * Shows CAppGlobals.global_market: its name, a zoomable image and a grid of its shops. Three
- * background tasks load them, and onStop stops all three.
+ * background tasks load them, onStop stops all three and onRestart starts again what is missing.
  */
 public class actMarket  extends Activity {
 	private ResizableImageView imgMarket = null;
@@ -148,6 +148,24 @@ public class actMarket  extends Activity {
 	}
 
 	@Override
+	public void onRestart() {
+		super.onRestart();
+		try {
+			if (imgMarket.getDrawable() == null) {
+				taskImage = new DownloadImage(CAppGlobals.global_market.urlImage);
+				taskImage.execute();
+			}
+			if (adapterPlaces == null) {
+				taskShops = new DownloadShops();
+				taskShops.execute();
+			} else {
+				reloadImageTask();
+			}
+		} catch (Exception ex) {
+		}
+	}
+
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		try {
@@ -184,7 +202,11 @@ public class actMarket  extends Activity {
 			try {
 				URL url = new URL(mUrl);
 				InputStream content = (InputStream) url.getContent();
-				drawable = Drawable.createFromStream(content, "src");
+				try {
+					drawable = Drawable.createFromStream(content, "src");
+				} finally {
+					content.close();
+				}
 				url = null;
 				content = null;
 			} catch (MalformedURLException e) {
@@ -214,7 +236,7 @@ public class actMarket  extends Activity {
 	 */
 	private class DownloadImages extends AsyncTask<ArrayList, Integer, Void> {
 
-		public boolean swStop = false;
+		public volatile boolean swStop = false;
 
 		@Override
 		protected Void doInBackground(ArrayList... item) {
@@ -237,7 +259,11 @@ public class actMarket  extends Activity {
 						try {
 							URL urlC = new URL(url);
 							InputStream content = (InputStream) urlC.getContent();
-							draw = Drawable.createFromStream(content, "src");
+							try {
+								draw = Drawable.createFromStream(content, "src");
+							} finally {
+								content.close();
+							}
 						} catch (MalformedURLException e) {
 							Log.d("descarga imagen EX1", url);
 						} catch (IOException e) {

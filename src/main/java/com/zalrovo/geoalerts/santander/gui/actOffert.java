@@ -48,11 +48,12 @@ public class actOffert extends FragmentActivity {
 	 */
 	private COpenData_Comercios_Ofertas_Item offert = null;
 	/**
-	 * swImg is true once imgOffert shows any image. swImgHD becomes true only in
-	 * DownloadImage.onPostExecute. zoomImagen reads both flags.
+	 * swImg is true once imgOffert shows any image. swImgHD becomes true once no high-resolution
+	 * image is still to come: DownloadImage has ended or there is none to fetch. zoomImagen reads
+	 * both flags.
 	 */
 	private boolean swImg = false;
-	private boolean swImgHD = false;	//Indica si la imagen que contiene es la grande o la "smart"
+	private boolean swImgHD = false;	//Indica si ya no queda imagen grande por descargar
 	
 	//Ayto de Santander: idComercio donde se publica la oferta
 	private String idComercio = "";		
@@ -99,7 +100,8 @@ public class actOffert extends FragmentActivity {
 			//Descargar imagen
 	    	if (!offert.getUrlImagenHIGH().equals("")){
 	    		new DownloadImage(offert.getUrlImagenHIGH()).execute();
-	    	}
+	    	}else
+	    		swImgHD = true;
 	    	
 	    	//Identificador del comercio de la oferta
 	    	idComercio = offert.getAyto_idComercio();
@@ -178,9 +180,8 @@ public class actOffert extends FragmentActivity {
   	 */
   	private void openShopActivity(){
   		Log.d("array shops size", String.valueOf(CAppGlobals.arrShops.size()));
-  		// Defaults to the first shop. It is replaced by the entry matching idComercio when
-  		// getPositionShop returns an index of 0 or more.
-  		CAppGlobals.global_shop = (COpenData_Comercios_Item) CAppGlobals.arrShops.get(0);
+  		// Stays null, and no shop opens, unless getPositionShop finds the entry matching idComercio.
+  		CAppGlobals.global_shop = null;
   		int i = CAppGlobals.getPositionShop(idComercio);
   		if (i >= 0)
   			CAppGlobals.global_shop = (COpenData_Comercios_Item) CAppGlobals.arrShops.get(i);
@@ -278,7 +279,9 @@ public class actOffert extends FragmentActivity {
 				URL url = new URL(mUrl);
 				// The stream from url.getContent() is decoded directly into a Drawable; "src" is
 				// only the name given to it.
-				return Drawable.createFromStream((InputStream)url.getContent(), "src");
+				try (InputStream content = (InputStream)url.getContent()) {
+					return Drawable.createFromStream(content, "src");
+				}
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {
@@ -290,10 +293,12 @@ public class actOffert extends FragmentActivity {
 	    @Override
 	    protected void onPostExecute(Drawable result) {
 	        try {
-	        	// Runs on the UI thread, so imgOffert can be touched here. Setting swImgHD lets
-	        	// zoomImagen open the full-screen view.
-	        	imgOffert.setImageDrawable(result);
-        		swImg = true;
+	        	// Runs on the UI thread, so imgOffert can be touched here. A failed download (null)
+	        	// keeps the small image. Setting swImgHD lets zoomImagen open the full-screen view.
+	        	if (result != null) {
+	        		imgOffert.setImageDrawable(result);
+	        		swImg = true;
+	        	}
         		swImgHD = true;	    		
 	        }
 	        catch (Exception e) {};       

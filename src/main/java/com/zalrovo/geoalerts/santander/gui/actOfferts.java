@@ -28,7 +28,7 @@ public class actOfferts extends FragmentActivity {
 			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();			
 			// Replace rather than add, so the fragment is never stacked over an earlier one.
 			fragmentTransaction.replace(R.id.fragmain, frag);
-			fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_EXIT_MASK);
+			fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 			fragmentTransaction.commit();
 
         }catch(Exception e){}

@@ -29,7 +29,7 @@ public class actPlaces extends FragmentActivity {
 			FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();			
 			// Reuses the offers layout; only its fragmain container is needed here.
 			fragmentTransaction.replace(R.id.fragmain, frag);
-			fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_EXIT_MASK);
+			fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
 			fragmentTransaction.commit();
 
         }catch(Exception e){}

@@ -128,8 +128,8 @@ public class actShop extends FragmentActivity {
 				txtDescription.setText(Html.fromHtml(item.description.trim()).toString().trim());
 
 
-				// swImg records whether any image is shown and swImgHD whether the high-resolution
-				// download has finished. zoomImagen reads both flags.
+				// swImg records whether any image is shown and swImgHD whether no high-resolution
+				// download is still pending. zoomImagen reads both flags.
 				swImgHD=false;
 
 				if (item.img!=null) {
@@ -144,9 +144,12 @@ public class actShop extends FragmentActivity {
 				String urlImg = item.getUrlImagenHIGH();
 
 				// An empty high-resolution URL means no download; the list image, if any, stays as
-				// the only one.
+				// the only one and can be zoomed at once.
 				if (!urlImg.equals("")) {
 					new DownloadImage(urlImg).execute();
+				}
+				else {
+					swImgHD=true;
 				}
 
 				// The social buttons are enabled only when the item returns a non-empty link, and
@@ -260,9 +263,8 @@ public class actShop extends FragmentActivity {
 					insertContactItem();
 
 				} catch (Exception e) {
-					// Log.d is given e.getMessage() here, so an exception without a message is not
-					// logged this way.
-					Log.d("cmdAddContact", e.getMessage());
+					// String.valueOf keeps an exception without a message from making Log.d throw.
+					Log.d("cmdAddContact", String.valueOf(e.getMessage()));
 				}
 			}
 
@@ -279,7 +281,7 @@ public class actShop extends FragmentActivity {
 					gotoMapMarker();
 
 				} catch (Exception e) {
-					Log.d("cmdAddContact", e.getMessage());
+					Log.d("cmdAddContact", String.valueOf(e.getMessage()));
 				}
 			}
 
@@ -566,10 +568,10 @@ public class actShop extends FragmentActivity {
 			// The download thread runs at maximum priority.
 			Thread.currentThread().setPriority(Thread.MAX_PRIORITY);
 
-			try
+			try (InputStream content = (InputStream) new URL(mUrl).getContent())
 			{
 				// A failed download leaves drawable null.
-				drawable = Drawable.createFromStream((InputStream) new URL(mUrl).getContent(), "src");
+				drawable = Drawable.createFromStream(content, "src");
 			}
 			catch (final MalformedURLException e)
 			{
@@ -586,12 +588,14 @@ public class actShop extends FragmentActivity {
 		@Override
 		protected void onPostExecute(Drawable result)
 		{
-			// This reaches the image view by id, not through the imgShop field. Both flags are set
-			// even if the download returned null, which makes zoom available.
+			// This reaches the image view by id, not through the imgShop field. A failed download
+			// (null) keeps the list image; either way the download has ended, so zoom is available.
 			try
 			{
-				((ImageView) findViewById(R.id.shop_imgShop)).setImageDrawable(result);
-				swImg=true;
+				if (result!=null) {
+					((ImageView) findViewById(R.id.shop_imgShop)).setImageDrawable(result);
+					swImg=true;
+				}
 				swImgHD=true;
 			}
 			catch (Exception e)

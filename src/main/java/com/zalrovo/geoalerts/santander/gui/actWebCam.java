@@ -151,9 +151,9 @@ public class actWebCam extends Activity {
 	public void onDestroy() {
 		super.onDestroy(); // call the super method first
 		try {
-			// Only a destroy without a preceding state save stops both tasks and drops the global
-			// webcam and its frames.
-			if (avoid_destroy) {
+			// A destroy that finishes the screen, or that no state save preceded, stops both tasks
+			// and drops the global webcam and its frames.
+			if (avoid_destroy && !isFinishing()) {
 				Log.d("NO onDestroy", "webcam");
 			}
 			else {
@@ -307,7 +307,7 @@ public class actWebCam extends Activity {
 		 * The loop checks this flag on every frame. cancel(true) alone does not end the loop,
 		 * because the loop never reads isCancelled.
 		 */
-		public boolean swStop = false;
+		public volatile boolean swStop = false;
 
 		@Override
 		protected Void doInBackground(COpenData_WebCams_Item... item) {
@@ -336,9 +336,9 @@ public class actWebCam extends Activity {
 							url = url.replace("http://datos.santander.es/", "http://datos.santander.es/files/");
 						}
 
-						try
+						try (InputStream content = (InputStream) new URL(url).getContent())
 						{
-							draw = Drawable.createFromStream((InputStream) new URL(url).getContent(), "src");
+							draw = Drawable.createFromStream(content, "src");
 						}
 						catch (final MalformedURLException e)
 						{
@@ -376,7 +376,7 @@ public class actWebCam extends Activity {
 
 		protected void onProgressUpdate(Integer... i) {
 
-			boolean swok=true;
+			boolean swok=false;
 
 			try {
 

@@ -31,10 +31,10 @@ import java.util.ArrayList;
 
 public class fragmentOfferts extends Fragment {
 	/**
-	 * Static, so one adapter outlives this fragment's views and is reused on later onCreateView
-	 * calls; it is created only while still null.
+	 * One adapter a fragment, reused on later onCreateView calls of the same fragment; it is
+	 * created only while still null, with this fragment's activity.
 	 */
-	private static adapter_Ofertas adapterOfertas = null;
+	private adapter_Ofertas adapterOfertas = null;
 	private GridView gridOfferts = null;
 	private ImageButton cmdRefresh = null;
 	private DownloadImages taskImages=null;
@@ -202,7 +202,7 @@ public class fragmentOfferts extends Fragment {
 	 * have one and fetches only the missing ones.
 	 */
 	private class DownloadImages extends AsyncTask<ArrayList,Integer,Void> {
-		public boolean swStop=false;
+		public volatile boolean swStop=false;
 		
 		@Override
 		protected Void doInBackground(ArrayList... item) {
@@ -219,10 +219,10 @@ public class fragmentOfferts extends Fragment {
 					
 					Drawable draw=null;
 					if (offert.imagenAsociada==null) {
-						try {
+						try (InputStream content = (InputStream) new URL(url).getContent()) {
 							// A failed download leaves draw null. The item stays without an image
 							// and is tried again on the next run.
-							draw = Drawable.createFromStream((InputStream) new URL(url).getContent(), "src");									
+							draw = Drawable.createFromStream(content, "src");
 						}
 						catch(MalformedURLException  ex) { Log.d("descarga imagen EX1", url);}
 						catch(IOException ex2) {Log.d("descarga imagen EX2", url); }
@@ -290,8 +290,8 @@ public class fragmentOfferts extends Fragment {
 	public void onStop() {
 		super.onStop();
 		try {
-			// onStop cancels image loading. Only a refresh, a new download or an activity result
-			// restarts it.
+			// onStop cancels image loading. A refresh, a new download, an activity result or
+			// onStart restarts it.
 			if (taskImages!=null) {	
 				try {
 					taskImages.swStop=true;			    			
@@ -306,6 +306,13 @@ public class fragmentOfferts extends Fragment {
 		
 	}	
 	
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Starts again the image loading that onStop cancelled.
+		if (taskImages!=null && taskImages.swStop) reloadImageTask();
+	}
+
 	private void reloadImageTask() {
 		if (taskImages!=null) {
 			try {

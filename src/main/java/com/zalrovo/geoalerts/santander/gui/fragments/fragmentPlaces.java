@@ -212,8 +212,8 @@ public class fragmentPlaces extends Fragment {
 	public void onStop() {
 		super.onStop();
 		try {
-			// The image task is cancelled here and restarted only by a toggle click or an activity
-			// result.
+			// The image task is cancelled here and restarted by a toggle click, an activity result
+			// or onStart.
 			if (taskImages!=null) {	
 				try {
 					taskImages.swStop=true;			    			
@@ -239,6 +239,13 @@ public class fragmentPlaces extends Fragment {
 		}
 	}
 	
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Starts again the image loading that onStop cancelled.
+		if (taskImages!=null && taskImages.swStop) reloadImageTask();
+	}
+
 	private void reloadImageTask() {
 		if (taskImages!=null) {
 			try {
@@ -260,7 +267,7 @@ public class fragmentPlaces extends Fragment {
 	}
 	
 	private class DownloadImages extends AsyncTask<ArrayList,Integer,Void> {
-		public boolean swStop=false;
+		public volatile boolean swStop=false;
 		
 		@Override
 		protected Void doInBackground(ArrayList... item) {
@@ -279,8 +286,8 @@ public class fragmentPlaces extends Fragment {
 					
 					Drawable draw=null;
 					if (place.img==null) {
-						try {
-							draw = Drawable.createFromStream((InputStream) new URL(url).getContent(), "src");									
+						try (InputStream content = (InputStream) new URL(url).getContent()) {
+							draw = Drawable.createFromStream(content, "src");									
 						}
 						catch(MalformedURLException  ex) { Log.d("descarga imagen EX1", url);}
 						catch(IOException ex2) {Log.d("descarga imagen EX2", url); }
