@@ -120,8 +120,7 @@ public class CAppGlobals {
 		 */
 		public static void loadConfig(Context ctx){
 
-	    	// Mode 0 is Context.MODE_PRIVATE.
-	    	SharedPreferences settings = ctx.getSharedPreferences(CAppGlobals.PREFS_NAME, 0);
+	    	SharedPreferences settings = ctx.getSharedPreferences(CAppGlobals.PREFS_NAME, Context.MODE_PRIVATE);
 			showCulture = settings.getBoolean("showCulture", true);
 			showShops = settings.getBoolean("showShops", false);
 			showMarkets = settings.getBoolean("showMarkets", false);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -112,7 +113,7 @@ final class AppTestHelper {
 
 	/** Switches the given layers on in the stored preferences, as an earlier session left them. */
 	static void storeLayers(String... keys) {
-		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(CAppGlobals.PREFS_NAME, 0).edit();
+		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(CAppGlobals.PREFS_NAME, Context.MODE_PRIVATE).edit();
 		for (String key : keys) editor.putBoolean(key, true);
 		editor.commit();
 	}

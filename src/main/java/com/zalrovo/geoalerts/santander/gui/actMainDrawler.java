@@ -90,7 +90,7 @@ public class actMainDrawler extends ActionBarActivity {
 		fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 		fragmentTransaction.replace(R.id.fragmain, fm);
-		fragmentTransaction.setTransition(8192);
+		fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_EXIT_MASK);
 		fragmentTransaction.commit();
 		
 		

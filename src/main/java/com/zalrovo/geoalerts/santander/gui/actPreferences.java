@@ -58,8 +58,8 @@ public class actPreferences extends FragmentActivity {
 		   
 	   //Recuperar preferencias de la app
 	   try{
-		   // Mode 0 is MODE_PRIVATE. The file name and keys must match those written in onStop.
-		   SharedPreferences settings = getSharedPreferences("Zalrovo.GeoAlerts.Santander.Prefs", 0);
+		   // The keys must match those written in onStop.
+		   SharedPreferences settings = getSharedPreferences(CAppGlobals.PREFS_NAME, MODE_PRIVATE);
 		   if (settings != null){
 			   
 			   // Culture defaults to checked and every other layer to unchecked when no value has
@@ -248,7 +248,7 @@ public class actPreferences extends FragmentActivity {
 			// read from CAppGlobals.config.
 			this.savePrefs2Global();
 			CAppGlobals.refreshMapData();
-			SharedPreferences settings = getSharedPreferences("Zalrovo.GeoAlerts.Santander.Prefs", 0);   
+			SharedPreferences settings = getSharedPreferences(CAppGlobals.PREFS_NAME, MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putBoolean("showCulture", CAppGlobals.config.showCulture);
 			editor.putBoolean("showShops", CAppGlobals.config.showShops);
