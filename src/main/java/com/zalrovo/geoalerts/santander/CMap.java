@@ -89,8 +89,7 @@ public class CMap
 				mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(item.latitud),Double.parseDouble(item.longitud)))
 					.title(item.name).snippet(item.direccion).icon(icon));
 		
-				String idmarker = mrk.getId();
-				item.idMarker = idmarker;
+				item.idMarker = mrk.getId();
 				item.marker = mrk;
 				// The item is written back at index i of CAppGlobals.arrShops, so that list must
 				// hold the same shop at the same index as arrShops.
@@ -115,8 +114,7 @@ public class CMap
 				mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(Double.parseDouble(item.lat),Double.parseDouble(item.lon)))
 					.title(item.name).snippet(item.datetime).icon(icon));
 		
-				String idmarker = mrk.getId();
-				item.idMarker = idmarker;
+				item.idMarker = mrk.getId();
 				item.marker = mrk;
 				CAppGlobals.arrCulture.set(i, item);
 			}
@@ -145,8 +143,7 @@ public class CMap
 					mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(lat,lon))
 						.title(title).snippet(snippet).icon(icon));
 			
-					String idmarker = mrk.getId();
-					item.idMarker = idmarker;
+					item.idMarker = mrk.getId();
 					item.marker = mrk;
 					CAppGlobals.arrParkingMinus.set(i, item);
 				}
@@ -175,8 +172,7 @@ public class CMap
 					mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(lat,lon))
 						.title(title).snippet(snippet).icon(icon));
 			
-					String idmarker = mrk.getId();
-					item.idMarker = idmarker;
+					item.idMarker = mrk.getId();
 					item.marker = mrk;
 					CAppGlobals.arrBusStops.set(i, item);
 				}
@@ -235,8 +231,7 @@ public class CMap
 					String snippet = String.valueOf(item.nShops)+" "+CAppGlobals.fragMap.getResources().getString(R.string.shops);
 					mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(lat,lon))
 						.title(title).snippet(snippet).icon(icon));			
-					String idmarker = mrk.getId();
-					item.idMarker = idmarker;
+					item.idMarker = mrk.getId();
 					item.marker = mrk;
 					
 					opt = new PolygonOptions();
@@ -278,8 +273,7 @@ public class CMap
 					String snippet = item.address;
 					mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(lat,lon))
 						.title(title).snippet(snippet).icon(icon));			
-					String idmarker = mrk.getId();
-					item.idMarker = idmarker;
+					item.idMarker = mrk.getId();
 					item.marker = mrk;					
 					CAppGlobals.arrHotels.set(i, item);
 				}
@@ -307,8 +301,7 @@ public class CMap
 					String snippet = item.desc;
 					mrk = mMap.addMarker(new MarkerOptions().position(new LatLng(lat,lon))
 						.title(title).snippet(snippet).icon(icon));			
-					String idmarker = mrk.getId();
-					item.idMarker = idmarker;
+					item.idMarker = mrk.getId();
 					item.marker = mrk;					
 					CAppGlobals.arrWebCams.set(i, item);
 				}

@@ -76,8 +76,6 @@ public class CPlace implements Comparable
 	{
 		CPlace otherplace = (CPlace)another;
 		
-		name.compareTo(otherplace.name);
-		
 		return name.compareTo(otherplace.name);
 	}
 }

@@ -37,8 +37,7 @@ public class COpenData_Cultura_Item implements Comparable {
 	@Override
 	public int compareTo(Object another) {
 		COpenData_Cultura_Item anotherCult = (COpenData_Cultura_Item)another;
-		int compare = getDateYYYYMMDD().compareTo(anotherCult.getDateYYYYMMDD());
-		return compare;
+		return getDateYYYYMMDD().compareTo(anotherCult.getDateYYYYMMDD());
 	}
 	
 	// FECHA DD/MM/AAAA

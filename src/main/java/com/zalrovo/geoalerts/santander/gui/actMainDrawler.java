@@ -225,7 +225,7 @@ public class actMainDrawler extends ActionBarActivity {
 	
 	private void ShareApp() {
 		String urlmarket = "https://play.google.com/store/apps/details?id=com.zalrovo.geoalerts.santander";
-		String name = (String) getResources().getString(R.string.app_name);
+		String name = getResources().getString(R.string.app_name);
 		Share("Example Apps", name + ": " + urlmarket);
 	}
 

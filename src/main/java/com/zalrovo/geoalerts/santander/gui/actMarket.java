@@ -207,8 +207,6 @@ public class actMarket  extends Activity {
 				} finally {
 					content.close();
 				}
-				url = null;
-				content = null;
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			} catch (IOException e) {

@@ -97,7 +97,7 @@ public class actWebCam extends Activity {
 
 			Log.d("swload", String.valueOf(swload));
 			if (swload) {
-				taskWebCam = new actWebCam.DownloadWebCam();
+				taskWebCam = new DownloadWebCam();
 				taskWebCam.execute(CAppGlobals.global_webcam);
 			}
 
@@ -199,7 +199,7 @@ public class actWebCam extends Activity {
 					stopImageTask();
 					stopWebCamTask();
 
-					taskWebCam = new actWebCam.DownloadWebCam();
+					taskWebCam = new DownloadWebCam();
 					taskWebCam.execute(CAppGlobals.global_webcam);
 				} catch (Exception e) {
 

@@ -230,7 +230,7 @@ public class fragmentOfferts extends Fragment {
 						if (draw==null) Log.d("draw null: ", url);
 						else {
 							Log.d("draw OK: ", url);
-							((COpenData_Comercios_Ofertas_Item)item[0].get(i)).imagenAsociada=draw;
+							offert.imagenAsociada=draw;
 							// Runs notifyDataSetChanged on the UI thread after every image that
 							// loads.
 							publishProgress(i);
