@@ -24,7 +24,7 @@ public class COpenData_Paradas_Taxi
 								 )
 	{
 		
-		COpenData_Paradas_Taxi_Item corte = new COpenData_Paradas_Taxi_Item(itemId,itemLat,itemLon,
+		COpenData_Paradas_Taxi_Item item = new COpenData_Paradas_Taxi_Item(itemId,itemLat,itemLon,
 										 callej_nombre_calle,callej_num_portal,
 										 ayto_id_via,ayto_comentario_coloc,ayto_detalle_ubicacion,
 										 ayto_autorizacion,ayto_desc_combo,ayto_comparte_poste);
@@ -32,7 +32,7 @@ public class COpenData_Paradas_Taxi
 		// The list is created here too because loadItems is public and can run before
 		// loadItemsParadasTaxi has created it.
 		if (CAppGlobals.arrTaxiStops==null) CAppGlobals.arrTaxiStops = new ArrayList<COpenData_Paradas_Taxi_Item>();
-        CAppGlobals.arrTaxiStops.add(corte);
+        CAppGlobals.arrTaxiStops.add(item);
 	}
 
 	/**

@@ -387,7 +387,7 @@ public class actFindPlaces extends Activity {
 						try (InputStream content = (InputStream) new URL(url).getContent()) {
 							draw = Drawable.createFromStream(content, "src");
 						} 
-						catch (MalformedURLException eeyy) {
+						catch (MalformedURLException e) {
 							Log.d("descarga imagen EX1", url);
 						} catch (IOException e) {
 							Log.d("descarga imagen EX2", url);
