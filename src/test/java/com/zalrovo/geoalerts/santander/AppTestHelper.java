@@ -111,7 +111,7 @@ final class AppTestHelper {
 		return open(from, screen).get();
 	}
 
-	/** Switches the given layers on in the stored preferences, as an earlier session left them. */
+	/** Switches the given layers on in the stored preferences, as an earlier use of the app left them. */
 	static void storeLayers(String... keys) {
 		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(CAppGlobals.PREFS_NAME, Context.MODE_PRIVATE).edit();
 		for (String key : keys) editor.putBoolean(key, true);

@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2, 3, 4, 11, 12, 13 and 15, from the map screen. */
+/** The map screen: its layers and preferences, the market, hotel and webcam screens, and the route. */
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
 

@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 to 10 on the replacement server's replies, and the error paths they rest on. */
+/** The offers, offer, places, finder, event and shop screens on the replacement server's replies, and the error paths they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenDataTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Jobs 1, 14, 16 and 17: the start screens, their buttons and menus, and the image viewer. */
+/** The start screens, their buttons and menus, and the image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
